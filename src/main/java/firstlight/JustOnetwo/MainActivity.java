@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbk = myDBHandler.getWritableDatabase();
-                nedd = dbk.rawQuery("SELECT * FROM DATABSEFETCHER WHERE 1", null);
+                nedd = dbk.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
                 nedd.moveToFirst();
                 while (!nedd.isAfterLast()) {
                     if (nedd.getInt(nedd.getColumnIndex("_ID")) != 1) {
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
                                     } else if (uptitle.charAt(i1) == '5') {
                                         newtitles = newtitles + 'a';
                                     } else if (uptitle.charAt(i1) == '6') {
-                                        newtitles = newtitles + 'k';
+                                        newtitles = newtitles + 't';
                                     } else if (uptitle.charAt(i1) == '7') {
                                         newtitles = newtitles + 'h';
                                     } else if (uptitle.charAt(i1) == '8') {
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbs = myDBHandler.getWritableDatabase();
-                ned = dbs.rawQuery("SELECT * FROM DATABSEFETCHER WHERE 1", null);
+                ned = dbs.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
                 ned.moveToFirst();
                 int k = 0;
                 while (!ned.isAfterLast()) {

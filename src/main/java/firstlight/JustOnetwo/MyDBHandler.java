@@ -435,7 +435,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
     public String gethint(){
         String gethnt="";
         SQLiteDatabase getdbhit=this.getWritableDatabase();
-        Cursor hnt_reader=getdbhit.rawQuery("SELECT * FROM "+TABLE_DATABASEFETCHER+ " WHERE "+ 1,null);
+        Cursor hnt_reader=getdbhit.rawQuery("SELECT * FROM "+TABLE_DATABASEFETCHER+ " WHERE "+ COLUMN_HINT+ " IS NOT NULL",null);
         hnt_reader.moveToFirst();
         while (!hnt_reader.isAfterLast()){
             gethnt=hnt_reader.getString(hnt_reader.getColumnIndex("hint"));
