@@ -3,6 +3,7 @@ package firstlight.JustOnetwo;
 import static firstlight.JustOnetwo.Flow.add;
 import static firstlight.JustOnetwo.Flow.click;
 import static firstlight.JustOnetwo.Flow.next;
+import static firstlight.JustOnetwo.Flow.redrawn;
 import static firstlight.JustOnetwo.Flow.rows;
 import static firstlight.JustOnetwo.Flow.type;
 import static firstlight.JustOnetwo.Flow.unlocked;
@@ -33,8 +34,8 @@ public class EntriesTest {
         return add(main, "bank", "p9s");
     }
 
-    private static void answer(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+    private static void pressPositive() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -75,15 +76,15 @@ public class EntriesTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et3)).setText("a6x");
         ((EditText) dialog.findViewById(R.id.et4)).setText("new9");
-        answer(DialogInterface.BUTTON_POSITIVE);
-        main = next(next(main, redraw.class), MainActivity.class);
+        pressPositive();
+        main = redrawn(main);
         assertEquals(asList("mail/abc123", "a6x/new9"), rows(main));
 
         lv = (ListView) main.findViewById(R.id.lv);
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        pressPositive();
         assertTrue(ShadowToast.showedToast("Nothing Entered"));
-        assertEquals(asList("mail/abc123", "a6x/new9"), rows(next(next(main, redraw.class), MainActivity.class)));
+        assertEquals(asList("mail/abc123", "a6x/new9"), rows(redrawn(main)));
     }
 
     @Test
@@ -91,8 +92,8 @@ public class EntriesTest {
         MainActivity main = twoEntries();
         ListView lv = (ListView) main.findViewById(R.id.lv);
         lv.getOnItemLongClickListener().onItemLongClick(lv, null, 0, 0);
-        answer(DialogInterface.BUTTON_POSITIVE);
-        main = next(next(main, redraw.class), MainActivity.class);
+        pressPositive();
+        main = redrawn(main);
         assertEquals(asList("bank/p9s"), rows(main));
         assertEquals("pet", new MyDBHandler(main, null, null, 1).gethint());
     }

@@ -58,7 +58,12 @@ final class Flow {
         type(adding, R.id.editText2, title);
         type(adding, R.id.editText, password);
         click(adding, R.id.button);
-        return next(next(adding, redraw.class), MainActivity.class);
+        return redrawn(adding);
+    }
+
+    /** The list again, after a screen started redraw and redraw started MainActivity. */
+    static MainActivity redrawn(Activity from) {
+        return next(next(from, redraw.class), MainActivity.class);
     }
 
     /** Each row of the list as "title/password", as the rows show them. */
