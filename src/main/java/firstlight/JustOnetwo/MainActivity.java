@@ -110,6 +110,7 @@ public class MainActivity extends AppCompatActivity {
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbk = myDBHandler.getWritableDatabase();
                 nedd = dbk.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
+                need1 = new int[nedd.getCount()];
                 nedd.moveToFirst();
                 while (!nedd.isAfterLast()) {
                     if (nedd.getInt(nedd.getColumnIndex("_ID")) != 1) {
@@ -308,6 +309,7 @@ public class MainActivity extends AppCompatActivity {
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbs = myDBHandler.getWritableDatabase();
                 ned = dbs.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
+                need = new int[ned.getCount()];
                 ned.moveToFirst();
                 int k = 0;
                 while (!ned.isAfterLast()) {

@@ -210,6 +210,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
         while (!c.isAfterLast()){
             if(c.getString(c.getColumnIndex("master")) !=null){
                 String thepassword=c.getString(c.getColumnIndex("master"));
+                newmps="";
                 for(int h=0;h<thepassword.length();h++){
                     if(thepassword.charAt(h)=='5'){
                         newmps=newmps+""+'a'+"";
@@ -275,7 +276,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
         String qery="SELECT * FROM " + TABLE_DATABASEFETCHER+ " WHERE " + 1;
         Cursor c=sqLiteDatabase.rawQuery(qery,null);
         c.moveToFirst();
-        String[] pass=new String[1000];
+        String[] pass=new String[c.getCount()];
         int i=0;
         while (!c.isAfterLast()){
             if(c.getString(c.getColumnIndex("passwords"))!=null){
@@ -355,7 +356,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
         String qery="SELECT * FROM "+TABLE_DATABASEFETCHER+ " WHERE "+ 1;
         Cursor c=sqLiteDatabase.rawQuery(qery,null);
         c.moveToFirst();
-        String [] passtitle=new String[100];
+        String [] passtitle=new String[c.getCount()];
         int i=0;
         while (!c.isAfterLast()){
             if(c.getString(c.getColumnIndex("titles"))!=null){
@@ -441,6 +442,8 @@ public class MyDBHandler extends SQLiteOpenHelper{
             gethnt=hnt_reader.getString(hnt_reader.getColumnIndex("hint"));
             hnt_reader.moveToNext();
         }
+        hnt_reader.close();
+        getdbhit.close();
         return gethnt;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 public class firsttime extends AppCompatActivity {
     EditText etpass,etconfrmpass,hint;
     MyDBHandler dbs;
-    static ImageButton sbtn;
+    ImageButton sbtn;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,8 +30,7 @@ public class firsttime extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(etconfrmpass.getText().toString().equals(etpass.getText().toString())){
-                    Toast.makeText(getApplicationContext(),"Successful." +
-                            "PASSWORD: "+etconfrmpass.getText().toString(),Toast.LENGTH_LONG ).show();
+                    Toast.makeText(getApplicationContext(),"Successful.",Toast.LENGTH_LONG ).show();
                     dbs.masterpassword(etconfrmpass.getText().toString());
                     dbs.puthint(hint.getText().toString());
                     Master_password.imb.setEnabled(false);

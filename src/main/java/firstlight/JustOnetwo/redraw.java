@@ -12,5 +12,6 @@ public class redraw extends AppCompatActivity {
         setContentView(R.layout.activity_redraw);
         Intent l=new Intent(this,MainActivity.class);
         startActivity(l);
+        finish();
     }
 }

@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +97,30 @@ public class EntriesTest {
         main = redrawn(main);
         assertEquals(asList("bank/p9s"), rows(main));
         assertEquals("pet", new MyDBHandler(main, null, null, 1).gethint());
+    }
+
+    @Test
+    public void moreThanAHundredEntriesCanBeListedEditedAndDeleted() {
+        MyDBHandler db = new MyDBHandler(unlocked("top5ecret", "pet"), null, null, 1);
+        for (int i = 0; i <= 100; i++) {
+            db.addeditem("pw" + i, "site" + i);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("site100/pw100", rows(main).get(100));
+
+        ListView lv = (ListView) main.findViewById(R.id.lv);
+        lv.performItemClick(lv.getAdapter().getView(100, null, lv), 100, 100);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.et3)).setText("last");
+        pressPositive();
+        main = redrawn(main);
+        assertEquals("last/pw100", rows(main).get(100));
+
+        lv = (ListView) main.findViewById(R.id.lv);
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 100, 100);
+        pressPositive();
+        List<String> rows = rows(redrawn(main));
+        assertEquals(100, rows.size());
+        assertEquals("site99/pw99", rows.get(99));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package firstlight.JustOnetwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,9 +62,11 @@ final class Flow {
         return redrawn(adding);
     }
 
-    /** The list again, after a screen started redraw and redraw started MainActivity. */
+    /** The list again, after a screen started redraw and redraw started MainActivity and finished. */
     static MainActivity redrawn(Activity from) {
-        return next(next(from, redraw.class), MainActivity.class);
+        redraw trampoline = next(from, redraw.class);
+        assertTrue(trampoline.isFinishing());
+        return next(trampoline, MainActivity.class);
     }
 
     /** Each row of the list as "title/password", as the rows show them. */

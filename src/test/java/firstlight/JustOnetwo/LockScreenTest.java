@@ -6,6 +6,7 @@ import static firstlight.JustOnetwo.Flow.setMaster;
 import static firstlight.JustOnetwo.Flow.type;
 import static firstlight.JustOnetwo.Flow.unlocked;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +37,11 @@ public class LockScreenTest {
 
     @Test
     public void matchingPasswordsAreStoredAndUnlock() {
-        Master_password lock = next(setMaster("top5ecret", "top5ecret", "pet"), Master_password.class);
+        firsttime first = setMaster("top5ecret", "top5ecret", "pet");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Successful"));
+        assertFalse(ShadowToast.getTextOfLatestToast().contains("top5ecret"));
+        click(first, R.id.success);
+        Master_password lock = next(first, Master_password.class);
 
         type(lock, R.id.mpwd, "top5ecret");
         click(lock, R.id.yep);
