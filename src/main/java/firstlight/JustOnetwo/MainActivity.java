@@ -40,8 +40,8 @@ public class MainActivity extends AppCompatActivity {
     Cursor ned;
     Cursor nedd;
     int posi;
-    int [] need = new int[100] ;
-    int[] need1 = new int[100];
+    int [] need ;
+    int[] need1;
     int pos;
     LayoutInflater li;
     Animation fdin;
