@@ -74,11 +74,11 @@ public class MainActivity extends AppCompatActivity {
 
         yup = myDBHandler.printmystuff();
         jup = myDBHandler.printmystuffs();
-        send = new String[MyDBHandler.j];
+        send = new String[MyDBHandler.passwordCount];
         fdin = AnimationUtils.loadAnimation(this,R.anim.fade_in);
 
         int i = 0;
-        while(i<MyDBHandler.j){
+        while(i<MyDBHandler.passwordCount){
             send[i] = yup[i];
             i++;
         }

@@ -16,8 +16,8 @@ public class MyDBHandler extends SQLiteOpenHelper{
     public static final String COLUMN_MASTER="master";
     public static final String COLUMN_HINT="hint";
 
-    public MyDBHandler(Context context, String s, SQLiteDatabase.CursorFactory o, int m) {
-        super(context, DATABASE_NAME, o, DATABASE_VERSION);
+    public MyDBHandler(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, DATABASE_NAME, factory, DATABASE_VERSION);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
        return newmps;
     }//..read the database and decrypt the stored master password
 
-    static int j;
+    static int passwordCount;
     int count;
     public String[] printmystuff(){
         String denc_pass="";
@@ -340,14 +340,14 @@ public class MyDBHandler extends SQLiteOpenHelper{
             }
             c.moveToNext();
         }
-        j=count;
+        passwordCount=count;
         c.close();
         sqLiteDatabase.close();
         return pass;
     }//..array holding the decrypted passwords read from the database
 
 
-    static int jk;
+    static int titleCount;
     int counts;
     public String[] printmystuffs(){
         String newt="";
@@ -419,7 +419,7 @@ public class MyDBHandler extends SQLiteOpenHelper{
             }
             c.moveToNext();
         }
-        jk=counts;
+        titleCount=counts;
         c.close();
         sqLiteDatabase.close();
         return passtitle;
