@@ -13,7 +13,7 @@ public class Customized_Adapter extends ArrayAdapter<String> {
         super(context, R.layout.custom_row, passwords);
     }
 
-    //..one row an entry: its decrypted title (MainActivity.jup) above its decrypted password
+    //..one row an entry: its decrypted title (MainActivity.titles) above its decrypted password
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
@@ -22,7 +22,7 @@ public class Customized_Adapter extends ArrayAdapter<String> {
         }
         TextView title = (TextView) row.findViewById(R.id.tvtitle);
         TextView pass = (TextView) row.findViewById(R.id.tvpass);
-        title.setText(MainActivity.jup[position]);
+        title.setText(MainActivity.titles[position]);
         pass.setText(getItem(position));
         return row;
     }

@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
     static Customized_Adapter myadapter;
     static ListView lv;
     static String[] send;
-    static String[] yup;
-    static String[] jup;
+    static String[] passwords;
+    static String[] titles;
 
     static EditText t;
     static EditText p;
@@ -72,14 +72,14 @@ public class MainActivity extends AppCompatActivity {
         del = new AlertDialog.Builder(this);
         li = LayoutInflater.from(this);
 
-        yup = myDBHandler.printmystuff();
-        jup = myDBHandler.printmystuffs();
+        passwords = myDBHandler.printmystuff();
+        titles = myDBHandler.printmystuffs();
         send = new String[MyDBHandler.passwordCount];
         fdin = AnimationUtils.loadAnimation(this,R.anim.fade_in);
 
         int i = 0;
         while(i<MyDBHandler.passwordCount){
-            send[i] = yup[i];
+            send[i] = passwords[i];
             i++;
         }
 
