@@ -37,12 +37,12 @@ public class MainActivity extends AppCompatActivity {
     static EditText p;
     static Button btn;
     Animation bounce;
-    Cursor ned;
-    Cursor nedd;
-    int posi;
-    int [] need ;
-    int[] need1;
-    int pos;
+    Cursor deleteCursor;
+    Cursor editCursor;
+    int deleteId;
+    int [] deleteIds ;
+    int[] editIds;
+    int editId;
     LayoutInflater li;
     Animation fdin;
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        posi = 0;
+        deleteId = 0;
 
 
         myDBHandler = new MyDBHandler(this, null, null, 1);
@@ -109,20 +109,20 @@ public class MainActivity extends AppCompatActivity {
 
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbk = myDBHandler.getWritableDatabase();
-                nedd = dbk.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
-                need1 = new int[nedd.getCount()];
-                nedd.moveToFirst();
-                while (!nedd.isAfterLast()) {
-                    if (nedd.getInt(nedd.getColumnIndex("_ID")) != 1) {
-                        need1[k] = nedd.getInt(nedd.getColumnIndex("_ID"));
+                editCursor = dbk.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
+                editIds = new int[editCursor.getCount()];
+                editCursor.moveToFirst();
+                while (!editCursor.isAfterLast()) {
+                    if (editCursor.getInt(editCursor.getColumnIndex("_ID")) != 1) {
+                        editIds[k] = editCursor.getInt(editCursor.getColumnIndex("_ID"));
                         k++;
-                        nedd.moveToNext();
+                        editCursor.moveToNext();
                     } else {
-                        nedd.moveToNext();
+                        editCursor.moveToNext();
                     }
                 }
-                nedd.close();
-                pos = need1[position];
+                editCursor.close();
+                editId = editIds[position];
 
 
                 View mydialogbox = li.inflate(R.layout.dialog_box, null);
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                                 updatevalue.put("titles", newtitles);
-                                db.update("DATABSEFETCHER", updatevalue, "_ID=" + pos, null);
+                                db.update("DATABSEFETCHER", updatevalue, "_ID=" + editId, null);
                                 updatevalue.clear();
                             } else if (t.getText().toString().matches("")) {
                                 Toast.makeText(getApplicationContext(), "Title Unchanged", Toast.LENGTH_SHORT).show();
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
 
                                 updatevalue.put("passwords", newpasss);
-                                db.update("DATABSEFETCHER", updatevalue, "_ID=" + pos, null);
+                                db.update("DATABSEFETCHER", updatevalue, "_ID=" + editId, null);
                                 updatevalue.clear();
                             } else if (p.getText().toString().matches("")) {
                                 Toast.makeText(getApplicationContext(), "Password Unchanged", Toast.LENGTH_SHORT).show();
@@ -308,22 +308,22 @@ public class MainActivity extends AppCompatActivity {
 
                 // collect every row id except 1, in list order
                 SQLiteDatabase dbs = myDBHandler.getWritableDatabase();
-                ned = dbs.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
-                need = new int[ned.getCount()];
-                ned.moveToFirst();
+                deleteCursor = dbs.rawQuery("SELECT * FROM DATABSEFETCHER WHERE passwords IS NOT NULL", null);
+                deleteIds = new int[deleteCursor.getCount()];
+                deleteCursor.moveToFirst();
                 int k = 0;
-                while (!ned.isAfterLast()) {
-                    if (ned.getInt(ned.getColumnIndex("_ID")) != 1) {
-                        need[k] = ned.getInt(ned.getColumnIndex("_ID"));
+                while (!deleteCursor.isAfterLast()) {
+                    if (deleteCursor.getInt(deleteCursor.getColumnIndex("_ID")) != 1) {
+                        deleteIds[k] = deleteCursor.getInt(deleteCursor.getColumnIndex("_ID"));
                         k++;
-                        ned.moveToNext();
+                        deleteCursor.moveToNext();
                     } else {
-                        ned.moveToNext();
+                        deleteCursor.moveToNext();
                     }
 
                 }
-                ned.close();
-                posi = need[position];
+                deleteCursor.close();
+                deleteId = deleteIds[position];
 
                 View sureview = li.inflate(R.layout.sure, null);
                 TextView view = (TextView) sureview.findViewById(R.id.tvv);
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         SQLiteDatabase mdb = myDBHandler.getWritableDatabase();
-                        mdb.delete("DATABSEFETCHER", "_ID = " + posi, null);
+                        mdb.delete("DATABSEFETCHER", "_ID = " + deleteId, null);
                         Intent e = new Intent(MainActivity.this, redraw.class);
 
                         startActivity(e);
