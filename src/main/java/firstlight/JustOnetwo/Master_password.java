@@ -24,7 +24,7 @@ public class Master_password extends AppCompatActivity {
     Animation myanimout;
     Animation permaout;
     String compare="";
-    int ck ;
+    int wrongAttempts ;
 
 
 
@@ -42,7 +42,7 @@ public class Master_password extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_master_password);
-        ck = 0;
+        wrongAttempts = 0;
         mpwd = (EditText) findViewById(R.id.mpwd);
         hint = (TextView) findViewById(R.id.hnt);
         if (getIntent().getExtras() != null)
@@ -102,7 +102,7 @@ public class Master_password extends AppCompatActivity {
                 else{
                    shw = db.gethint();
                    // the hint is only shown after more than five wrong attempts
-                   if(ck>5){
+                   if(wrongAttempts>5){
                        Toast.makeText(getApplicationContext(),"YOUR HINT : "+shw,Toast.LENGTH_LONG).show();
                    }
                }
@@ -132,7 +132,7 @@ public class Master_password extends AppCompatActivity {
 
                 }
                 else if ((!mpwd.getText().toString().equals(compare)) || !mpwd.getText().toString().matches(null)){
-                    ck++;
+                    wrongAttempts++;
                     Toast.makeText(getApplicationContext(),"Wrong Password.Try Again",Toast.LENGTH_LONG).show();
                 }
             }
