@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     Cursor deleteCursor;
     Cursor editCursor;
     int deleteId;
-    int [] deleteIds ;
+    int[] deleteIds;
     int[] editIds;
     int editId;
     LayoutInflater li;
